@@ -744,12 +744,13 @@ public class GenericFormatter {
 		 * @return String com o nome do arquivo.
 		 */
 		public static String getFileNameFromPackage(final String fullPackage) {
-			int pos = 0;
+			int pos = -1;
 			boolean found = false;
 			for (int i = fullPackage.length() - 1; i >= 0; i--) {
 				final char c = fullPackage.charAt(i);
 				// This test runs before found is set, so the dot that sets found is never itself
-				// taken as the boundary. pos becomes the next '.' or '/' to its left.
+				// taken as the boundary. pos becomes the next '.' or '/' to its left, or stays -1
+				// when there is none, so the name then starts at index 0.
 				if (found && ((c == '.') || (c == '/'))) {
 					pos = i;
 					break;
@@ -759,7 +760,7 @@ public class GenericFormatter {
 				}
 			}
 
-			return fullPackage.substring(pos + 1, fullPackage.length() - 1);
+			return fullPackage.substring(pos + 1, fullPackage.length());
 		}
 	}
 
