@@ -33,8 +33,7 @@ public class GenericFormatter {
 			final int characterCount) {
 		// Negative values keep their sign, which counts toward the length and gets zeros in front
 		// of it: (-5, 4) gives "00-5".
-		final String x = String.valueOf(originalNumbers);
-		return Filler.fillWithZeros(x, characterCount);
+		return Filler.fillWithZeros(String.valueOf(originalNumbers), characterCount);
 	}
 
 	/**
@@ -70,8 +69,7 @@ public class GenericFormatter {
 	 */
 	public static String fillRight(final int x, final char aCharacter,
 			final int characterCount) {
-		final String z = String.valueOf(x);
-		return Filler.fillRight(z, aCharacter, characterCount);
+		return Filler.fillRight(String.valueOf(x), aCharacter, characterCount);
 	}
 
 	/**
@@ -89,8 +87,7 @@ public class GenericFormatter {
 	 */
 	public static String fillRight(final int x, final char aCharacter,
 			final int characterCount, final int originalSize) {
-		final String z = String.valueOf(x);
-		return Filler.fillRight(z, aCharacter, characterCount, originalSize);
+		return Filler.fillRight(String.valueOf(x), aCharacter, characterCount, originalSize);
 	}
 
 	/**
@@ -144,8 +141,7 @@ public class GenericFormatter {
 	 */
 	public static String fillLeft(final int x, final char aCharacter,
 			final int characterCount) {
-		final String z = String.valueOf(x);
-		return Filler.fillLeft(z, aCharacter, characterCount);
+		return Filler.fillLeft(String.valueOf(x), aCharacter, characterCount);
 	}
 
 	/**
@@ -163,8 +159,7 @@ public class GenericFormatter {
 	 */
 	public static String fillLeft(final int x, final char aCharacter,
 			final int characterCount, final int originalSize) {
-		final String z = String.valueOf(x);
-		return Filler.fillLeft(z, aCharacter, characterCount, originalSize);
+		return Filler.fillLeft(String.valueOf(x), aCharacter, characterCount, originalSize);
 	}
 
 	/**
@@ -226,8 +221,7 @@ public class GenericFormatter {
 	public static String firstLetterToUpperCase(final int aString) {
 		// Digits and '-' have no case, so the int and long overloads return the same text as
 		// String.valueOf.
-		final String x = String.valueOf(aString);
-		return LetterCase.firstLetterToUpperCase(x);
+		return LetterCase.firstLetterToUpperCase(String.valueOf(aString));
 	}
 
 	/**
@@ -239,8 +233,7 @@ public class GenericFormatter {
 	 * @return Retorna a String modificada.
 	 */
 	public static String firstLetterToUpperCase(final long aString) {
-		final String x = String.valueOf(aString);
-		return LetterCase.firstLetterToUpperCase(x);
+		return LetterCase.firstLetterToUpperCase(String.valueOf(aString));
 	}
 
 	/**
@@ -265,8 +258,7 @@ public class GenericFormatter {
 	 * @return Retorna a String modificada.
 	 */
 	public static String firstLetterToLowerCase(final int aString) {
-		final String x = String.valueOf(aString);
-		return LetterCase.firstLetterToLowerCase(x);
+		return LetterCase.firstLetterToLowerCase(String.valueOf(aString));
 
 	}
 
@@ -279,8 +271,7 @@ public class GenericFormatter {
 	 * @return Retorna a String modificada.
 	 */
 	public static String firstLetterToLowerCase(final long aString) {
-		final String x = String.valueOf(aString);
-		return LetterCase.firstLetterToLowerCase(x);
+		return LetterCase.firstLetterToLowerCase(String.valueOf(aString));
 	}
 
 	/**
@@ -312,8 +303,7 @@ public class GenericFormatter {
 	public static String toHex(final String value, final int numberOfDigits) {
 		// value must be decimal text, or Integer.parseInt throws NumberFormatException. So "FF" is
 		// rejected, while "255" with 0 digits gives "FF".
-		final int i = Integer.parseInt(value);
-		return Converter.toHex(i, numberOfDigits);
+		return Converter.toHex(Integer.parseInt(value), numberOfDigits);
 	}
 
 	/**
@@ -1312,8 +1302,7 @@ public class GenericFormatter {
 				final int characterCount, final int newSize) {
 			// Pads first, then keeps the first newSize characters: ("ab", '*', 3, 4) gives "ab**".
 			// A newSize above the padded length throws StringIndexOutOfBoundsException.
-			final String x = fillRight(originalString, aCharacter, characterCount);
-			return x.substring(0, newSize);
+			return fillRight(originalString, aCharacter, characterCount).substring(0, newSize);
 		}
 
 		/**
