@@ -654,8 +654,6 @@ public class GenericFormatter {
 		 * TODO refactor
 		 */
 		public static boolean isSameCharacter(final String str) {
-			boolean testChar = false;
-
 			// Null and empty strings give false; a single character gives true. "aaa" gives true
 			// and "aab" gives false.
 			if ((str != null) && (str.length() > 0)) {
@@ -663,14 +661,14 @@ public class GenericFormatter {
 
 				for (int i = 0; i < str.length(); i++) {
 					if (str.charAt(i) != expectedChar) {
-						return testChar;
+						return false;
 					}
 				}
 
-				return !testChar;
+				return true;
 			}
 
-			return testChar;
+			return false;
 		} // isSameCharacter(String)
 
 	}
