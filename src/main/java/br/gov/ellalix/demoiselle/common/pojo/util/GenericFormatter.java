@@ -541,39 +541,39 @@ public class GenericFormatter {
 			// Fits the digits of toFormat into the mask from the right; every non-digit in
 			// toFormat is ignored. A null toFormat or format throws NullPointerException.
 			int i = 0;
-			int o = 0;
+			int digitIndex = 0;
 			String ret = "";
 			char c = ' ';
-			String tf = "";
+			String digits = "";
 
 			for (i = 0; i < toFormat.length(); i++) {
 				c = toFormat.charAt(i);
 				if (Character.isDigit(c)) {
-					tf = tf + c;
+					digits = digits + c;
 				}
 			}
 			// fa√ßa a m√°scara se ajustar √† string digitada
 			i = format.length();
-			o = tf.length();
+			digitIndex = digits.length();
 
 			// este loop acontece quando a m√°scara tem digitadores e
 			// o texto que √© para ser formatado tem mais conte√∫do
 			// assim, preciso pegar o que √© excedente e cortar, para que
 			// a string formatada n√£o estrapole a m√°scara.
-			while ((o > 0) && (i > 0)) {
+			while ((digitIndex > 0) && (i > 0)) {
 				i--;
 				if (format.charAt(i) == '#') {
-					o--;
+					digitIndex--;
 				}
 			}
 			// From i onward, literal mask characters are copied and each '#' takes the next digit
-			// starting at index o. When toFormat has no digits, i already equals the mask length
-			// and the result is empty.
+			// starting at index digitIndex. When toFormat has no digits, i already equals the mask
+			// length and the result is empty.
 			while (i < format.length()) {
 				c = format.charAt(i);
 				if (c == '#') {
-					ret = ret + tf.charAt(o);
-					o++;
+					ret = ret + digits.charAt(digitIndex);
+					digitIndex++;
 				} else {
 					ret = ret + c;
 				}
@@ -1201,41 +1201,41 @@ public class GenericFormatter {
 		/**
 		 * Transforma a letra inicial da string passada por maiuscula
 		 * 
-		 * @param result
+		 * @param aString
 		 *            A string para a transformaÁ∆o
 		 * @return A string com a primeira letra em maiuscula
 		 * 
 		 * TODO refactor
 		 */
 		
-		public static String firstLetterToUpperCase(final String result) {
+		public static String firstLetterToUpperCase(final String aString) {
 			// Null and empty strings are returned as given. The first match of the first character
 			// is that character at index 0, so only it changes: "abc" gives "Abc". Pattern.quote
 			// and Matcher.quoteReplacement keep '.', '$' or '\\' literal; without them a string
 			// starting with '$' would make the replacement throw. toUpperCase uses the default
 			// locale.
-			if ((result != null) && (result.length() > 0)) {
-				return result.replaceFirst(Pattern.quote(String.valueOf(result.charAt(0))), Matcher
-						.quoteReplacement(String.valueOf(result.charAt(0)).toUpperCase()));
+			if ((aString != null) && (aString.length() > 0)) {
+				return aString.replaceFirst(Pattern.quote(String.valueOf(aString.charAt(0))), Matcher
+						.quoteReplacement(String.valueOf(aString.charAt(0)).toUpperCase()));
 			}
-			return result;
+			return aString;
 		}
 
 		/**
 		 * Transforma a letra inicial da string passada por minuscula
 		 * 
-		 * @param result
+		 * @param aString
 		 *            A string para a transformaÁ∆o
 		 * @return A string com a primeira letra em minuscula
 		 * TODO refactor
 		 */
-		public static String firstLetterToLowerCase(final String result) {
+		public static String firstLetterToLowerCase(final String aString) {
 			// Same scheme as firstLetterToUpperCase, lowercasing instead: "ABC" gives "aBC".
-			if ((result != null) && (result.length() > 0)) {
-				return result.replaceFirst(Pattern.quote(String.valueOf(result.charAt(0))), Matcher
-						.quoteReplacement(String.valueOf(result.charAt(0)).toLowerCase()));
+			if ((aString != null) && (aString.length() > 0)) {
+				return aString.replaceFirst(Pattern.quote(String.valueOf(aString.charAt(0))), Matcher
+						.quoteReplacement(String.valueOf(aString.charAt(0)).toLowerCase()));
 			}
-			return result;
+			return aString;
 		}
 	}
 
@@ -1264,21 +1264,20 @@ public class GenericFormatter {
 		 */
 		public static String fillWithZeros(final String originalNumbers,
 				final int characterCount) {
-			final StringBuffer x = new StringBuffer();
+			final StringBuffer result = new StringBuffer();
 			// null is treated as empty, so (null, 3) gives "000". Input is trimmed first, so (" 7
 			// ", 3) gives "007". Text already characterCount long or longer is returned unchanged,
 			// never cut.
-			final String y = (originalNumbers == null) ? "" : originalNumbers;
-			String y1 = "";
-			y1 = y.trim();
-			x.append(y1);
-			final int difference = characterCount - y1.length();
+			final String numbers = (originalNumbers == null) ? "" : originalNumbers;
+			final String trimmed = numbers.trim();
+			result.append(trimmed);
+			final int difference = characterCount - trimmed.length();
 
 			for (int j = 0; j < difference; j++) {
-				x.insert(0, '0');
+				result.insert(0, '0');
 			}
 
-			return x.toString();
+			return result.toString();
 		}
 
 		/**
@@ -1348,8 +1347,8 @@ public class GenericFormatter {
 				final int characterCount, final int newSize) {
 			// Pads first, then keeps the last newSize characters: ("123", '0', 5, 6) gives
 			// "000123". A newSize above the padded length throws StringIndexOutOfBoundsException.
-			final String x = fillLeft(originalString, aCharacter, characterCount);
-			return x.substring(x.length() - newSize);
+			final String padded = fillLeft(originalString, aCharacter, characterCount);
+			return padded.substring(padded.length() - newSize);
 		}
 
 		/**
