@@ -213,27 +213,27 @@ public class GenericFormatter {
 	/**
 	 * Configura a primeira letra da String passada como maiusculas.
 	 * 
-	 * @param aString
-	 *            String original.
+	 * @param aNumber
+	 *            Numero original.
 	 * 
 	 * @return Retorna a String modificada.
 	 */
-	public static String firstLetterToUpperCase(final int aString) {
+	public static String firstLetterToUpperCase(final int aNumber) {
 		// Digits and '-' have no case, so the int and long overloads return the same text as
 		// String.valueOf.
-		return LetterCase.firstLetterToUpperCase(String.valueOf(aString));
+		return LetterCase.firstLetterToUpperCase(String.valueOf(aNumber));
 	}
 
 	/**
 	 * Configura a primeira letra da String passada como maiusculas.
 	 * 
-	 * @param aString
-	 *            String original.
+	 * @param aNumber
+	 *            Numero original.
 	 * 
 	 * @return Retorna a String modificada.
 	 */
-	public static String firstLetterToUpperCase(final long aString) {
-		return LetterCase.firstLetterToUpperCase(String.valueOf(aString));
+	public static String firstLetterToUpperCase(final long aNumber) {
+		return LetterCase.firstLetterToUpperCase(String.valueOf(aNumber));
 	}
 
 	/**
@@ -252,26 +252,26 @@ public class GenericFormatter {
 	/**
 	 * Configura a primeira letra da String passada como minusculas.
 	 * 
-	 * @param aString
-	 *            String original.
+	 * @param aNumber
+	 *            Numero original.
 	 * 
 	 * @return Retorna a String modificada.
 	 */
-	public static String firstLetterToLowerCase(final int aString) {
-		return LetterCase.firstLetterToLowerCase(String.valueOf(aString));
+	public static String firstLetterToLowerCase(final int aNumber) {
+		return LetterCase.firstLetterToLowerCase(String.valueOf(aNumber));
 
 	}
 
 	/**
 	 * Configura a primeira letra da String passada como minusculas.
 	 * 
-	 * @param aString
-	 *            String original.
+	 * @param aNumber
+	 *            Numero original.
 	 * 
 	 * @return Retorna a String modificada.
 	 */
-	public static String firstLetterToLowerCase(final long aString) {
-		return LetterCase.firstLetterToLowerCase(String.valueOf(aString));
+	public static String firstLetterToLowerCase(final long aNumber) {
+		return LetterCase.firstLetterToLowerCase(String.valueOf(aNumber));
 	}
 
 	/**
